@@ -1,0 +1,23 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import com.bytedance.volc.cloudphonesuite.MainActivity;
+
+import app.collection.DeviceParameterManager;
+
+public final class MultiChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
+    public final DeviceParameterManager host;
+
+    public MultiChoiceListener(final DeviceParameterManager host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which, boolean isChecked) {
+        int flag = MainActivity.flag;
+        // which is the dialog's item index, so checked must hold at least as many entries as the
+        // dialog's list.
+        host.checked[which] = isChecked;
+    }
+}
