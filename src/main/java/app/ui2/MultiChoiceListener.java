@@ -15,9 +15,9 @@ public final class MultiChoiceListener implements DialogInterface.OnMultiChoiceC
 
     @Override
     public final void onClick(DialogInterface dialog, int which, boolean isChecked) {
-        int flag = MainActivity.flag;
-        // which is the dialog's item index, so checked must hold at least as many entries as the
+        int flag = MainActivity.ZERO;
+        // which is the dialog's item index, so selected must hold at least as many entries as the
         // dialog's list.
-        host.checked[which] = isChecked;
+        host.selected[which] = isChecked;
     }
 }

@@ -136,7 +136,7 @@ public final class ParamSaveSnackbarClick implements View.OnClickListener {
             // From API 29 the accessibility manager decides the timeout, with flag 4 included only
             // when an action is shown.
             if (sdkInt >= 29) {
-                duration = b_2.b(accessibilityManager, (snackBar.D ? 4 : 0) | 3);
+                duration = b_2.b(accessibilityManager, duration, (snackBar.D ? 4 : 0) | 3);
             } else {
                 // Before API 29, an action shown while touch exploration is on keeps the snackbar
                 // up with -2.

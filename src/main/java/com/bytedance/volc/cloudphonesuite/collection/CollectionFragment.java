@@ -24,6 +24,7 @@ import app.collection.DeviceParameterManager;
 import app.collection.LocaleParameterSource;
 import app.collection.ParameterCategory;
 import app.deviceinfo.DeviceInfoViewModel;
+import app.deviceinfo.TextViewObserver;
 
 import java.util.HashMap;
 
@@ -150,6 +151,8 @@ public class CollectionFragment extends FragmentBase {
                                                                                     // The shared manager is pointed at this fragment
                                                                                     // only after every view and map entry is in place.
                                                                                     deviceParameterManager.outputTarget = this;
+                                                                                    this.viewModel.secondaryInfo.observe(new TextViewObserver(this.procInfoView, 0));
+                                                                                    this.viewModel.extraInfo.observe(new TextViewObserver(this.localeView, 0));
                                                                                     LocaleParameterSource localeParameterSource = LocaleParameterSource.INSTANCE;
                                                                                     this.locationMonitor = localeParameterSource;
                                                                                     Context context = requireHostContext();

@@ -1,0 +1,5 @@
+package fragment;
+
+/** Stand-in for AndroidX's activity-result callback type. */
+public interface ResultCallback {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** Stand-in for the Kotlin coroutine context type. */
+public interface StateOwner {
+}

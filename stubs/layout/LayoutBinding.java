@@ -1,0 +1,44 @@
+package layout;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.W_2;
+
+import runtime.StoreOwner;
+
+import viewmodel.MutableExtras;
+
+/**
+ * Stand-in for two library classes that share this name: the main layout's view binding, and the
+ * view-model provider over a store and a factory.
+ */
+public final class LayoutBinding {
+    public Object root;
+    public Object appBar;
+    public Object drawerLayout;
+    public Object navView;
+    private W_2 store;
+    private V_2 factory;
+
+    public LayoutBinding(Object root, Object appBar, Object drawerLayout, Object navView) {
+        this.root = root;
+        this.appBar = appBar;
+        this.drawerLayout = drawerLayout;
+        this.navView = navView;
+    }
+
+    // The view models here take no arguments, so the creation extras are not needed.
+    public LayoutBinding(W_2 store, V_2 factory, MutableExtras extras) {
+        this.store = store;
+        this.factory = factory;
+    }
+
+    // The store's view model under the key when it is of the class; else a new one, kept there
+    public Object provide(StoreOwner modelClass, String key) {
+        Object model = store.map.get(key);
+        if (!modelClass.getJClass().isInstance(model)) {
+            model = factory.create(modelClass.getJClass());
+            store.map.put(key, model);
+        }
+        return model;
+    }
+}
