@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bytedance.volc.cloudphonesuite.collection.CollectionFragment;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -44,16 +43,16 @@ public class Launch {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        CollectionFragment fragment = DeviceParameterManager.INSTANCE.outputTarget;
-        fragment.viewModel.collecting.join();
+        // The collection runs off the main thread; its texts arrive through the main looper.
+        DeviceParameterManager.INSTANCE.outputTarget.viewModel.collecting.join();
         shadowOf(Looper.getMainLooper()).idle();
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         System.out.println("Toolbar title: " + toolbar.getTitle());
         printMenu("Toolbar menu", toolbar.getMenu());
         printMenu("Drawer", ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu());
-        ViewGroup list = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.nav_host_fragment)).getChildAt(0);
-        printTexts((ViewGroup) ((ViewGroup) list).getChildAt(0));
+        ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.nav_host_fragment)).getChildAt(0);
+        printTexts((ViewGroup) screen.getChildAt(0));
 
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
