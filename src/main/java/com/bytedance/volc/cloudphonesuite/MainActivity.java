@@ -79,9 +79,9 @@ public class MainActivity extends AppCompatActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // checkPermission returns non-zero for a denied permission. So the request is sent only
-        // when all five are denied.
-        if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0 && PermissionCompat.checkPermission(this, "android.permission.READ_PHONE_STATE") != 0 && PermissionCompat.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 && PermissionCompat.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        // checkPermission returns non-zero for a denied permission. So the request is sent when
+        // any of the five is denied.
+        if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0 || PermissionCompat.checkPermission(this, "android.permission.READ_PHONE_STATE") != 0 || PermissionCompat.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || PermissionCompat.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             // Request code 100 is matched in onRequestPermissionsResult. Results come back in this
             // array's order: 0–1 location, 2 phone state, 3 write storage, 4 read storage.
             PermissionCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 100);

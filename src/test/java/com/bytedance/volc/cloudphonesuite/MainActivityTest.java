@@ -74,8 +74,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void noPermissionRequestWhenOneIsGranted() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
+    public void permissionsRequestedUntilAllAreGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        assertNotNull(shadowOf(start()).getLastRequestedPermission());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         assertNull(shadowOf(start()).getLastRequestedPermission());
     }
 

@@ -215,6 +215,8 @@ public class CollectionFragment extends FragmentBase {
             localeParameterSource.locationManager = null;
         }
         Log.d("LocaleUtils", "stop");
+        // The shared manager no longer writes into this fragment's views.
+        this.collectorHolder.outputTarget = null;
         this.called = true;
     }
 }
