@@ -1,17 +1,5 @@
 package app.ui2;
 
-import C.b_2;
-
-import K.U_2;
-
-import V.v_2;
-
-import Y0.f_2;
-import Y0.g_2;
-import Y0.l_2;
-import Y0.m_2;
-import Y0.o_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -27,9 +15,9 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-
-import java.util.WeakHashMap;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import app.collection.ParameterHandler;
 
@@ -41,7 +29,7 @@ public final class ParamSaveSnackbarClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int[] styleAttrs = m_2.E;
+        int[] styleAttrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
         View current = view;
         ViewGroup found = null;
         // Walk up the hierarchy looking for a CoordinatorLayout or the content FrameLayout
@@ -81,31 +69,31 @@ public final class ParamSaveSnackbarClick implements View.OnClickListener {
         }
         Context context = parent.getContext();
         LayoutInflater from = LayoutInflater.from(context);
-        TypedArray attrs = context.obtainStyledAttributes(m_2.E);
+        TypedArray attrs = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         int action_b2 = attrs.getResourceId(0, -1);
         int maxwidth = attrs.getResourceId(1, -1);
         attrs.recycle();
         // The first layout is used only when both style attributes resolve; either being -1
         // selects the other layout.
         SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(action_b2 != -1 && maxwidth != -1 ? 2131427418 : 2131427364, parent, false);
-        m_2 snackBar = new m_2(context, parent, contentLayout, contentLayout);
-        ((SnackbarContentLayout) snackBar.i.getChildAt(0)).getMessageView().setText("保存当前参数");
+        Snackbar snackBar = new Snackbar(context, parent, contentLayout, contentLayout);
+        ((SnackbarContentLayout) snackBar.view.getChildAt(0)).getMessageView().setText("保存当前参数");
         // Duration 0 goes through the accessibility adjustment below; only -2 is passed through
         // unchanged.
-        snackBar.k = 0;
+        snackBar.duration = 0;
         ParameterHandler instance = ParameterHandler.instance;
-        Button actionView = ((SnackbarContentLayout) snackBar.i.getChildAt(0)).getActionView();
+        Button actionView = ((SnackbarContentLayout) snackBar.view.getChildAt(0)).getActionView();
         // The action is offered only when a ParameterHandler instance exists; otherwise the button
         // is gone (8 is View.GONE) and has no listener.
         if (TextUtils.isEmpty("确认") || instance == null) {
             actionView.setVisibility(8);
             actionView.setOnClickListener(null);
-            snackBar.D = false;
+            snackBar.hasAction = false;
         } else {
-            snackBar.D = true;
+            snackBar.hasAction = true;
             actionView.setVisibility(View.VISIBLE);
             actionView.setText("确认");
-            actionView.setOnClickListener(new l_2(snackBar, instance));
+            actionView.setOnClickListener(new Snackbar.ActionClickListener(snackBar, instance));
         }
         // The anchor is searched only inside the found parent, and its absence is an error rather
         // than an unanchored snackbar.
@@ -113,62 +101,61 @@ public final class ParamSaveSnackbarClick implements View.OnClickListener {
         if (current == null) {
             throw new IllegalArgumentException("Unable to find anchor view with id: 2131230915");
         }
-        g_2 anchorView = snackBar.l;
+        Snackbar.Anchor anchorView = snackBar.anchor;
         if (anchorView != null) {
-            anchorView.a();
+            anchorView.unregister();
         }
-        g_2 newAnchor = new g_2(snackBar, current);
-        WeakHashMap weakHashMap = U_2.a;
+        Snackbar.Anchor newAnchor = new Snackbar.Anchor(snackBar, current);
         // The layout listener is added only if already attached; the attach-state listener is
         // always added, covering later attachment.
         if (current.isAttachedToWindow()) {
             current.getViewTreeObserver().addOnGlobalLayoutListener(newAnchor);
         }
         current.addOnAttachStateChangeListener(newAnchor);
-        snackBar.l = newAnchor;
-        v_2 instance2 = v_2.p();
-        int duration = snackBar.k;
+        snackBar.anchor = newAnchor;
+        SnackbarManager instance2 = SnackbarManager.getInstance();
+        int duration = snackBar.duration;
         if (duration == -2) {
             duration = -2;
         } else {
             int sdkInt = Build.VERSION.SDK_INT;
-            AccessibilityManager accessibilityManager = snackBar.C;
+            AccessibilityManager accessibilityManager = snackBar.accessibilityManager;
             // From API 29 the accessibility manager decides the timeout, with flag 4 included only
             // when an action is shown.
             if (sdkInt >= 29) {
-                duration = b_2.b(accessibilityManager, duration, (snackBar.D ? 4 : 0) | 3);
+                duration = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackBar.hasAction ? 4 : 0) | 3);
             } else {
                 // Before API 29, an action shown while touch exploration is on keeps the snackbar
                 // up with -2.
-                if (snackBar.D && accessibilityManager.isTouchExplorationEnabled()) {
+                if (snackBar.hasAction && accessibilityManager.isTouchExplorationEnabled()) {
                     duration = -2;
                 }
             }
         }
-        f_2 callback = snackBar.v;
+        SnackbarManager.Callback callback = snackBar.managerCallback;
         // If this callback is already current, only its duration changes and its pending messages
         // are dropped before rescheduling.
-        synchronized (instance2.a) {
-            if (instance2.q(callback)) {
-                o_2 record = (o_2) instance2.c;
-                record.b = duration;
-                ((Handler) instance2.b).removeCallbacksAndMessages(record);
-                instance2.v((o_2) instance2.c);
+        synchronized (instance2.lock) {
+            if (instance2.isCurrentSnackbarLocked(callback)) {
+                SnackbarManager.SnackbarRecord record = (SnackbarManager.SnackbarRecord) instance2.currentSnackbar;
+                record.duration = duration;
+                ((Handler) instance2.handler).removeCallbacksAndMessages(record);
+                instance2.scheduleTimeoutLocked((SnackbarManager.SnackbarRecord) instance2.currentSnackbar);
                 return;
             }
-            o_2 nextRecord = (o_2) instance2.d_2;
+            SnackbarManager.SnackbarRecord nextRecord = (SnackbarManager.SnackbarRecord) instance2.nextSnackbar;
             // A queued record for the same callback is updated in place instead of being replaced.
-            if (nextRecord != null && callback != null && nextRecord.a.get() == callback) {
-                ((o_2) instance2.d_2).b = duration;
+            if (nextRecord != null && callback != null && nextRecord.callback.get() == callback) {
+                ((SnackbarManager.SnackbarRecord) instance2.nextSnackbar).duration = duration;
             } else {
-                instance2.d_2 = new o_2(duration, callback);
+                instance2.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
             }
-            o_2 currentRecord = (o_2) instance2.c;
-            // The current slot is cleared for x() only when it is empty or f(currentRecord, 4)
-            // returns false.
-            if (currentRecord == null || !instance2.f(currentRecord, 4)) {
-                instance2.c = null;
-                instance2.x();
+            SnackbarManager.SnackbarRecord currentRecord = (SnackbarManager.SnackbarRecord) instance2.currentSnackbar;
+            // The current slot is cleared for showNextSnackbarLocked() only when it is empty or
+            // cancelSnackbarLocked(currentRecord, 4) returns false.
+            if (currentRecord == null || !instance2.cancelSnackbarLocked(currentRecord, 4)) {
+                instance2.currentSnackbar = null;
+                instance2.showNextSnackbarLocked();
             }
 
         }
