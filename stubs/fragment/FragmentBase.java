@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import viewmodel.MutableExtras;
 
@@ -18,7 +18,7 @@ public abstract class FragmentBase {
     // Set by onDestroyView, as the library checks that subclasses called it
     public boolean called;
     public Context hostContext;
-    private final W_2 modelStore = new W_2();
+    private final ViewModelStore modelStore = new ViewModelStore();
 
     public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
 
@@ -26,12 +26,12 @@ public abstract class FragmentBase {
         called = true;
     }
 
-    public W_2 getModelStore() {
+    public ViewModelStore getModelStore() {
         return modelStore;
     }
 
-    public V_2 getModelFactory() {
-        return new V_2();
+    public ViewModelProvider.Factory getModelFactory() {
+        return new ViewModelProvider.Factory();
     }
 
     public MutableExtras getCreationExtras() {

@@ -1,7 +1,7 @@
 package layout;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import runtime.StoreOwner;
 
@@ -16,8 +16,8 @@ public final class LayoutBinding {
     public Object appBar;
     public Object drawerLayout;
     public Object navView;
-    private W_2 store;
-    private V_2 factory;
+    private ViewModelStore store;
+    private ViewModelProvider.Factory factory;
 
     public LayoutBinding(Object root, Object appBar, Object drawerLayout, Object navView) {
         this.root = root;
@@ -27,7 +27,7 @@ public final class LayoutBinding {
     }
 
     // The view models here take no arguments, so the creation extras are not needed.
-    public LayoutBinding(W_2 store, V_2 factory, MutableExtras extras) {
+    public LayoutBinding(ViewModelStore store, ViewModelProvider.Factory factory, MutableExtras extras) {
         this.store = store;
         this.factory = factory;
     }

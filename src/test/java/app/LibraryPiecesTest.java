@@ -76,9 +76,9 @@ public class LibraryPiecesTest {
     @Test
     public void observerSetsTheTextOfATextViewOrAButton() {
         TextView text = new TextView(context);
-        new TextViewObserver(text, 0).a("text");
+        new TextViewObserver(text, 0).onChanged("text");
         Button button = new Button(context);
-        new TextViewObserver(button, 1).a("button");
+        new TextViewObserver(button, 1).onChanged("button");
         assertEquals("text", text.getText().toString());
         assertEquals("button", button.getText().toString());
     }

@@ -1,6 +1,6 @@
 package app.deviceinfo;
 
-import androidx.lifecycle.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the collected device info: the /proc text in secondaryInfo, locale, time zone and
@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveValue;
  * thread.
  */
 public final class DeviceInfoViewModel {
-    public final LiveValue secondaryInfo = new LiveValue();
-    public final LiveValue extraInfo = new LiveValue();
+    public final MutableLiveData secondaryInfo = new MutableLiveData();
+    public final MutableLiveData extraInfo = new MutableLiveData();
     public final Thread collecting;
 
     public DeviceInfoViewModel() {

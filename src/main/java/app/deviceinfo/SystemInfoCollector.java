@@ -74,7 +74,7 @@ public final class SystemInfoCollector implements Runnable {
                 sb1.append(procSysKernelRandomBootId);
 
                 // 更新UI
-                target.secondaryInfo.e(sb1.toString());
+                target.secondaryInfo.postValue(sb1.toString());
             }
             default -> {
                 target.getClass();
@@ -131,7 +131,7 @@ public final class SystemInfoCollector implements Runnable {
                 sb2.append(localeSource.lastLocation);
 
                 // 更新UI
-                target.extraInfo.e(sb2.toString());
+                target.extraInfo.postValue(sb2.toString());
             }
         }
     }

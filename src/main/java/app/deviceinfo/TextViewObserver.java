@@ -3,9 +3,9 @@ package app.deviceinfo;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
 
-public final class TextViewObserver implements A_2 {
+public final class TextViewObserver implements Observer {
 
     public final TextView view;
 
@@ -17,7 +17,7 @@ public final class TextViewObserver implements A_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Every kind except 0 casts to Button, so such an observer must wrap a Button.
         switch (kind) {
             case 0 -> view.setText((String) obj);

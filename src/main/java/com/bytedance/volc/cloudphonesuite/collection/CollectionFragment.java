@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.bytedance.volc.cloudphonesuite.R;
 
@@ -58,8 +58,8 @@ public class CollectionFragment extends FragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Log.d("HOME", "onCreateView");
-        W_2 store = getModelStore();
-        V_2 factory = getModelFactory();
+        ViewModelStore store = getModelStore();
+        ViewModelProvider.Factory factory = getModelFactory();
         MutableExtras extras = getCreationExtras();
         Checks.checkNotNull("factory", factory);
         // The provider is built from this fragment's view-model store, factory and creation

@@ -4,6 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for AndroidX's view-model store: the view models of one owner, by key. */
-public class W_2 {
+public class ViewModelStore {
     public final Map<String, Object> map = new HashMap<>();
 }

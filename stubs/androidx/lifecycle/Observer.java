@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
 /** Stand-in for AndroidX's Observer: gets each value a live value delivers. */
-public interface A_2 {
-    void a(Object obj);
+public interface Observer {
+    void onChanged(Object obj);
 }
