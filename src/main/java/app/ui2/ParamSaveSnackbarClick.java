@@ -3,8 +3,6 @@ package app.ui2;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.os.Handler;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.bytedance.volc.cloudphonesuite.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
@@ -29,7 +28,6 @@ public final class ParamSaveSnackbarClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int[] styleAttrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
         View current = view;
         ViewGroup found = null;
         // Walk up the hierarchy looking for a CoordinatorLayout or the content FrameLayout
@@ -38,8 +36,7 @@ public final class ParamSaveSnackbarClick implements View.OnClickListener {
                 found = (ViewGroup) current;
                 break;
             } else if (current instanceof FrameLayout) {
-                // android.R.id.content
-                if (current.getId() == 16908290) {
+                if (current.getId() == android.R.id.content) {
                     found = (ViewGroup) current;
                     break;
                 }
@@ -55,9 +52,7 @@ public final class ParamSaveSnackbarClick implements View.OnClickListener {
                     current = null;
                 }
             }
-            if (current != null) {
-
-            }else {
+            if (current == null) {
                 break;
             }
         }
@@ -70,60 +65,57 @@ public final class ParamSaveSnackbarClick implements View.OnClickListener {
         Context context = parent.getContext();
         LayoutInflater from = LayoutInflater.from(context);
         TypedArray attrs = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
-        int action_b2 = attrs.getResourceId(0, -1);
-        int maxwidth = attrs.getResourceId(1, -1);
+        int buttonStyle = attrs.getResourceId(0, -1);
+        int textViewStyle = attrs.getResourceId(1, -1);
         attrs.recycle();
         // The first layout is used only when both style attributes resolve; either being -1
         // selects the other layout.
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(action_b2 != -1 && maxwidth != -1 ? 2131427418 : 2131427364, parent, false);
+        SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(buttonStyle != -1 && textViewStyle != -1 ? R.layout.snackbar_content_styled : R.layout.snackbar_content, parent, false);
         Snackbar snackBar = new Snackbar(context, parent, contentLayout, contentLayout);
         ((SnackbarContentLayout) snackBar.view.getChildAt(0)).getMessageView().setText("保存当前参数");
         // Duration 0 goes through the accessibility adjustment below; only -2 is passed through
         // unchanged.
         snackBar.duration = 0;
-        ParameterHandler instance = ParameterHandler.instance;
+        ParameterHandler parameterHandler = ParameterHandler.instance;
         Button actionView = ((SnackbarContentLayout) snackBar.view.getChildAt(0)).getActionView();
         // The action is offered only when a ParameterHandler instance exists; otherwise the button
-        // is gone (8 is View.GONE) and has no listener.
-        if (TextUtils.isEmpty("确认") || instance == null) {
-            actionView.setVisibility(8);
+        // is gone and has no listener.
+        if (parameterHandler == null) {
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackBar.hasAction = false;
         } else {
             snackBar.hasAction = true;
             actionView.setVisibility(View.VISIBLE);
             actionView.setText("确认");
-            actionView.setOnClickListener(new Snackbar.ActionClickListener(snackBar, instance));
+            actionView.setOnClickListener(new Snackbar.ActionClickListener(snackBar, parameterHandler));
         }
         // The anchor is searched only inside the found parent, and its absence is an error rather
         // than an unanchored snackbar.
-        current = parent.findViewById(2131230915);
-        if (current == null) {
-            throw new IllegalArgumentException("Unable to find anchor view with id: 2131230915");
+        View anchor = parent.findViewById(R.id.fab);
+        if (anchor == null) {
+            throw new IllegalArgumentException("Unable to find anchor view with id: " + R.id.fab);
         }
-        Snackbar.Anchor anchorView = snackBar.anchor;
-        if (anchorView != null) {
-            anchorView.unregister();
+        Snackbar.Anchor oldAnchor = snackBar.anchor;
+        if (oldAnchor != null) {
+            oldAnchor.unregister();
         }
-        Snackbar.Anchor newAnchor = new Snackbar.Anchor(snackBar, current);
+        Snackbar.Anchor newAnchor = new Snackbar.Anchor(snackBar, anchor);
         // The layout listener is added only if already attached; the attach-state listener is
         // always added, covering later attachment.
-        if (current.isAttachedToWindow()) {
-            current.getViewTreeObserver().addOnGlobalLayoutListener(newAnchor);
+        if (anchor.isAttachedToWindow()) {
+            anchor.getViewTreeObserver().addOnGlobalLayoutListener(newAnchor);
         }
-        current.addOnAttachStateChangeListener(newAnchor);
+        anchor.addOnAttachStateChangeListener(newAnchor);
         snackBar.anchor = newAnchor;
-        SnackbarManager instance2 = SnackbarManager.getInstance();
+        SnackbarManager manager = SnackbarManager.getInstance();
         int duration = snackBar.duration;
-        if (duration == -2) {
-            duration = -2;
-        } else {
-            int sdkInt = Build.VERSION.SDK_INT;
+        if (duration != -2) {
             AccessibilityManager accessibilityManager = snackBar.accessibilityManager;
-            // From API 29 the accessibility manager decides the timeout, with flag 4 included only
-            // when an action is shown.
-            if (sdkInt >= 29) {
-                duration = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackBar.hasAction ? 4 : 0) | 3);
+            // From API 29 the accessibility manager decides the timeout, with the controls flag
+            // included only when an action is shown.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                duration = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackBar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0) | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
             } else {
                 // Before API 29, an action shown while touch exploration is on keeps the snackbar
                 // up with -2.
@@ -135,29 +127,28 @@ public final class ParamSaveSnackbarClick implements View.OnClickListener {
         SnackbarManager.Callback callback = snackBar.managerCallback;
         // If this callback is already current, only its duration changes and its pending messages
         // are dropped before rescheduling.
-        synchronized (instance2.lock) {
-            if (instance2.isCurrentSnackbarLocked(callback)) {
-                SnackbarManager.SnackbarRecord record = (SnackbarManager.SnackbarRecord) instance2.currentSnackbar;
+        synchronized (manager.lock) {
+            if (manager.isCurrentSnackbarLocked(callback)) {
+                SnackbarManager.SnackbarRecord record = manager.currentSnackbar;
                 record.duration = duration;
-                ((Handler) instance2.handler).removeCallbacksAndMessages(record);
-                instance2.scheduleTimeoutLocked((SnackbarManager.SnackbarRecord) instance2.currentSnackbar);
+                manager.handler.removeCallbacksAndMessages(record);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
                 return;
             }
-            SnackbarManager.SnackbarRecord nextRecord = (SnackbarManager.SnackbarRecord) instance2.nextSnackbar;
+            SnackbarManager.SnackbarRecord nextRecord = manager.nextSnackbar;
             // A queued record for the same callback is updated in place instead of being replaced.
             if (nextRecord != null && callback != null && nextRecord.callback.get() == callback) {
-                ((SnackbarManager.SnackbarRecord) instance2.nextSnackbar).duration = duration;
+                manager.nextSnackbar.duration = duration;
             } else {
-                instance2.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
+                manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
             }
-            SnackbarManager.SnackbarRecord currentRecord = (SnackbarManager.SnackbarRecord) instance2.currentSnackbar;
+            SnackbarManager.SnackbarRecord currentRecord = manager.currentSnackbar;
             // The current slot is cleared for showNextSnackbarLocked() only when it is empty or
             // cancelSnackbarLocked(currentRecord, 4) returns false.
-            if (currentRecord == null || !instance2.cancelSnackbarLocked(currentRecord, 4)) {
-                instance2.currentSnackbar = null;
-                instance2.showNextSnackbarLocked();
+            if (currentRecord == null || !manager.cancelSnackbarLocked(currentRecord, 4)) {
+                manager.currentSnackbar = null;
+                manager.showNextSnackbarLocked();
             }
-
         }
     }
 }
