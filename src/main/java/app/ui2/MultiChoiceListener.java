@@ -2,8 +2,6 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
-import com.bytedance.volc.cloudphonesuite.MainActivity;
-
 import app.collection.DeviceParameterManager;
 
 public final class MultiChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
@@ -15,7 +13,6 @@ public final class MultiChoiceListener implements DialogInterface.OnMultiChoiceC
 
     @Override
     public final void onClick(DialogInterface dialog, int which, boolean isChecked) {
-        int flag = MainActivity.ZERO;
         // which is the dialog's item index, so selected must hold at least as many entries as the
         // dialog's list.
         host.selected[which] = isChecked;

@@ -7,6 +7,7 @@ import layout.LayoutBinding;
 import helper.FragmentHelper;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -15,7 +16,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.collection.DeviceParameterManager;
@@ -36,7 +36,6 @@ import compat.AlertParams;
 import compat.AppCompatActivityBase;
 import compat.CompatCallback;
 import compat.ContextAvailableCallback;
-import compat.DrawerToggle;
 import compat.ToolbarActionBar;
 import compat.WindowActionBar;
 
@@ -58,15 +57,9 @@ import permission.PermissionCompat;
  * wired to one navigation controller.
  */
 public class MainActivity extends AppCompatActivityBase {
-    public static final int ZERO;
-
     public LayoutBinding binding;
 
     public ToolbarBinding configuration;
-
-    static {
-        ZERO = 0;
-    }
 
     /**
      * Both registrations happen in the constructor, before onCreate runs.
@@ -79,29 +72,25 @@ public class MainActivity extends AppCompatActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // checkPermission returns non-zero for a denied permission. So the request is sent when
-        // any of the five is denied.
-        if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 || PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0 || PermissionCompat.checkPermission(this, "android.permission.READ_PHONE_STATE") != 0 || PermissionCompat.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || PermissionCompat.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        // The request is sent when any of the five is denied.
+        if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED || PermissionCompat.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED || PermissionCompat.checkPermission(this, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED || PermissionCompat.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || PermissionCompat.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // Request code 100 is matched in onRequestPermissionsResult. Results come back in this
             // array's order: 0–1 location, 2 phone state, 3 write storage, 4 read storage.
             PermissionCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 100);
         }
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = 0;
         // Inflated without a parent; the root becomes the content view below.
-        View inflate = layoutInflater.inflate(2131427357, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_main, null, false);
         // Each required view is looked up in turn. The id variable holds the one being checked, so
         // the exception names the first view that is missing.
-        int i2 = R.id.container;
         View containerView = SystemProperties.findChild(inflate, R.id.container);
         if (containerView != null) {
-            int i4 = R.id.fab;
+            int missingId = R.id.fab;
             FloatingActionButton floatingActionButton = (FloatingActionButton) SystemProperties.findChild(containerView, R.id.fab);
             if (floatingActionButton != null) {
-                i4 = R.id.toolbar;
+                missingId = R.id.toolbar;
                 Toolbar toolbar = (Toolbar) SystemProperties.findChild(containerView, R.id.toolbar);
                 if (toolbar != null) {
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) containerView;
                     ToolbarBinding appBarBinding = new ToolbarBinding(floatingActionButton, 18, toolbar);
                     // The cast relies on the layout's root being the drawer layout.
                     DrawerLayout drawerLayout = (DrawerLayout) inflate;
@@ -131,8 +120,7 @@ public class MainActivity extends AppCompatActivityBase {
                             if (toolbar2 != null) {
                                 Object obj = delegate.host;
                                 CharSequence title = obj instanceof Activity ? ((Activity) obj).getTitle() : delegate.title;
-                                DrawerToggle windowCallback = delegate.windowCallback;
-                                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar2, title, windowCallback);
+                                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar2, title, delegate.windowCallback);
                                 delegate.actionBar = toolbarActionBar;
                                 // Window menu callbacks now go to the toolbar's bar. When there is
                                 // no toolbar, they are cleared instead.
@@ -151,7 +139,7 @@ public class MainActivity extends AppCompatActivityBase {
                         // configuration together with the drawer.
                         int[] topLevelIds = {R.id.nav_home, R.id.nav_dashboard, R.id.nav_add};
                         HashSet hashSet = new HashSet();
-                        for (; i < 3; i++) {
+                        for (int i = 0; i < 3; i++) {
                             hashSet.add(topLevelIds[i]);
                         }
                         this.configuration = new ToolbarBinding(hashSet, 11, drawerLayout2);
@@ -174,34 +162,34 @@ public class MainActivity extends AppCompatActivityBase {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.nav_view)));
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(containerView.getResources().getResourceName(i4)));
+            throw new NullPointerException("Missing required view with ID: ".concat(containerView.getResources().getResourceName(missingId)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.container)));
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Returning true makes the inflated menu show.
-        getMenuInflater().inflate(2131558401, menu);
+        getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Grants are read by position in the request array. Each denied group shows its own toast
         // and finishes the activity.
-        if (i == 100 && iArr.length > 0) {
-            if (iArr[0] != 0 || iArr[1] != 0) {
-                Toast.makeText(this, "无法使用定位权限", 0).show();
+        if (requestCode == 100 && grantResults.length > 0) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(this, "无法使用定位权限", Toast.LENGTH_SHORT).show();
                 finish();
             }
-            if (iArr[2] != 0) {
-                Toast.makeText(this, "无法获取移动网络信息", 0).show();
+            if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(this, "无法获取移动网络信息", Toast.LENGTH_SHORT).show();
                 finish();
             }
-            if (iArr[3] != 0 || iArr[4] != 0) {
-                Toast.makeText(this, "无法访问文件系统", 0).show();
+            if (grantResults[3] != PackageManager.PERMISSION_GRANTED || grantResults[4] != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(this, "无法访问文件系统", Toast.LENGTH_SHORT).show();
                 finish();
             }
         }
