@@ -75,7 +75,7 @@ public class CollectionFragment extends FragmentBase {
             this.viewModel = (DeviceInfoViewModel) viewModelProvider.provide(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
             // Inflated against the parent for layout params but not attached; the fragment host
             // attaches the returned view.
-            View inflate = layoutInflater.inflate(2131427377, viewGroup, false);
+            View inflate = layoutInflater.inflate(R.layout.fragment_collection, viewGroup, false);
             // i always holds the id being checked, so the exception after the chain names the
             // first missing view.
             int i = R.id.deviceIdText;
@@ -83,39 +83,39 @@ public class CollectionFragment extends FragmentBase {
             if (textView != null) {
                 i = R.id.deviceIdTitle;
                 // Title views are only checked for presence; they are not kept.
-                if (((TextView) SystemProperties.findChild(inflate, R.id.deviceIdTitle)) != null) {
-                    i = 2131230905;
-                    if (((TextView) SystemProperties.findChild(inflate, 2131230905)) != null) {
+                if (SystemProperties.findChild(inflate, R.id.deviceIdTitle) != null) {
+                    i = R.id.hintText;
+                    if (SystemProperties.findChild(inflate, R.id.hintText) != null) {
                         i = R.id.localeText;
                         TextView textView2 = (TextView) SystemProperties.findChild(inflate, R.id.localeText);
                         if (textView2 != null) {
                             i = R.id.localeTitle;
-                            if (((TextView) SystemProperties.findChild(inflate, R.id.localeTitle)) != null) {
+                            if (SystemProperties.findChild(inflate, R.id.localeTitle) != null) {
                                 i = R.id.mobileDataText;
                                 TextView textView3 = (TextView) SystemProperties.findChild(inflate, R.id.mobileDataText);
                                 if (textView3 != null) {
                                     i = R.id.mobileDataTitle;
-                                    if (((TextView) SystemProperties.findChild(inflate, R.id.mobileDataTitle)) != null) {
+                                    if (SystemProperties.findChild(inflate, R.id.mobileDataTitle) != null) {
                                         i = R.id.networkText;
                                         TextView textView4 = (TextView) SystemProperties.findChild(inflate, R.id.networkText);
                                         if (textView4 != null) {
                                             i = R.id.networkTitle;
-                                            if (((TextView) SystemProperties.findChild(inflate, R.id.networkTitle)) != null) {
+                                            if (SystemProperties.findChild(inflate, R.id.networkTitle) != null) {
                                                 i = R.id.procInfoText;
                                                 TextView textView5 = (TextView) SystemProperties.findChild(inflate, R.id.procInfoText);
                                                 if (textView5 != null) {
                                                     i = R.id.procInfoTitle;
-                                                    if (((TextView) SystemProperties.findChild(inflate, R.id.procInfoTitle)) != null) {
+                                                    if (SystemProperties.findChild(inflate, R.id.procInfoTitle) != null) {
                                                         i = R.id.propertiesText;
                                                         TextView textView6 = (TextView) SystemProperties.findChild(inflate, R.id.propertiesText);
                                                         if (textView6 != null) {
                                                             i = R.id.propertiesTitle;
-                                                            if (((TextView) SystemProperties.findChild(inflate, R.id.propertiesTitle)) != null) {
+                                                            if (SystemProperties.findChild(inflate, R.id.propertiesTitle) != null) {
                                                                 i = R.id.settingsText;
                                                                 TextView textView7 = (TextView) SystemProperties.findChild(inflate, R.id.settingsText);
                                                                 if (textView7 != null) {
                                                                     i = R.id.settingsTitle;
-                                                                    if (((TextView) SystemProperties.findChild(inflate, R.id.settingsTitle)) != null) {
+                                                                    if (SystemProperties.findChild(inflate, R.id.settingsTitle) != null) {
                                                                         i = R.id.telephonyText;
                                                                         TextView textView8 = (TextView) SystemProperties.findChild(inflate, R.id.telephonyText);
                                                                         if (textView8 != null) {
@@ -123,7 +123,7 @@ public class CollectionFragment extends FragmentBase {
                                                                             TextView textView9 = (TextView) SystemProperties.findChild(inflate, R.id.wifiText);
                                                                             if (textView9 != null) {
                                                                                 i = R.id.wifiTitle;
-                                                                                if (((TextView) SystemProperties.findChild(inflate, R.id.wifiTitle)) != null) {
+                                                                                if (SystemProperties.findChild(inflate, R.id.wifiTitle) != null) {
                                                                                     // The root is the scroll view that is returned.
                                                                                     ScrollView scrollView = (ScrollView) inflate;
                                                                                     this.deviceIdView = textView;
@@ -159,7 +159,7 @@ public class CollectionFragment extends FragmentBase {
                                                                                     // The location manager is fetched once and reused
                                                                                     // until onDestroyView clears it.
                                                                                     if (localeParameterSource.locationManager == null) {
-                                                                                        localeParameterSource.locationManager = (LocationManager) context.getSystemService("location");
+                                                                                        localeParameterSource.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                                                                                     }
                                                                                     // Listen on every enabled provider
                                                                                     for (String provider : localeParameterSource.locationManager.getAllProviders()) {
@@ -198,7 +198,7 @@ public class CollectionFragment extends FragmentBase {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         // Thrown when the view-model class has no qualified name.
-        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     @Override
