@@ -8,14 +8,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Reads /proc files; the collected ones are kept in procInfos. */
 public final class ProcInfoUtils {
-    private static final ProcInfoUtils INSTANCE = new ProcInfoUtils();
-
     // Written by the collector thread, read when parameters are saved.
     public static final List<Parameter> procInfos = new CopyOnWriteArrayList<>();
-
-    public static ProcInfoUtils getInstance() {
-        return INSTANCE;
-    }
 
     // The file's whole text, or null when it can't be read
     public static String readFile(String path) {

@@ -35,15 +35,11 @@ public final class SystemInfoCollector implements Runnable {
     public final void run() {
         switch (mode) {
             case 0 -> {
-                // Fails with NullPointerException right away if target is null.
-                target.getClass();
-
                 // proc文件信息获取
 
                 StringBuilder sb1 = new StringBuilder();
                 sb1.append("procCpuInfo:\n");
 
-                ProcInfoUtils.getInstance().getClass();
                 String procCpuInfo = ProcInfoUtils.readFile("/proc/cpuinfo");
                 // Empty results are not recorded as parameters but are still appended; a null read
                 // appears as "null" in the text.
@@ -56,7 +52,6 @@ public final class SystemInfoCollector implements Runnable {
                 sb1.append(procCpuInfo);
                 sb1.append("\nprocVersion:\n");
 
-                ProcInfoUtils.getInstance().getClass();
                 String procVersion = ProcInfoUtils.readFile("/proc/version");
                 if (!TextUtils.isEmpty(procVersion)) {
                     List<Parameter> procInfos = ProcInfoUtils.procInfos;
@@ -65,7 +60,6 @@ public final class SystemInfoCollector implements Runnable {
                 sb1.append(procVersion);
                 sb1.append("\nprocSysKernelRandomBootId:\n");
 
-                ProcInfoUtils.getInstance().getClass();
                 String procSysKernelRandomBootId = ProcInfoUtils.readFile("/proc/sys/kernel/random/boot_id");
                 if (!TextUtils.isEmpty(procSysKernelRandomBootId)) {
                     List<Parameter> procInfos = ProcInfoUtils.procInfos;
@@ -77,14 +71,11 @@ public final class SystemInfoCollector implements Runnable {
                 target.secondaryInfo.postValue(sb1.toString());
             }
             default -> {
-                target.getClass();
-
                 // 额外信息获取
 
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("Language: ");
 
-                LocaleParameterSource source = LocaleParameterSource.INSTANCE;
                 // "UNKNOWN" is stored as a parameter too when the property is unset.
                 String locale = SystemProperties.get("ro.product.locale", "UNKNOWN");
 
