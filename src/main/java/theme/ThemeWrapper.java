@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.bytedance.volc.cloudphonesuite.R;
+
 import contexts.ThemeContextWrapper;
 
 public abstract class ThemeWrapper {
-    public static final int[] themeAttrs = {android.R.attr.theme, 2130904209};
-    public static final int[] styleAttrs = {2130903821};
+    public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+    public static final int[] styleAttrs = {R.attr.materialThemeOverlay};
 
     // Wraps the context in the style given by the attributes, unless it already carries that style
     public static Context wrap(Context context, AttributeSet attributeSet, int i, int i2) {

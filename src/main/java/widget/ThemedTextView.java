@@ -9,6 +9,8 @@ import android.util.TypedValue;
 
 import app.resources.StyleableAttributes;
 
+import com.bytedance.volc.cloudphonesuite.R;
+
 import support.CompatTextView;
 
 public final class ThemedTextView extends CompatTextView {
@@ -20,9 +22,9 @@ public final class ThemedTextView extends CompatTextView {
                 break;
             }
             TypedValue typedValue = new TypedValue();
-            // Type 2 is TypedValue.TYPE_ATTRIBUTE. An absent value, or any other type, is read
-            // directly with -1 as the missing marker.
-            if (!typedArray.getValue(i2, typedValue) || typedValue.type != 2) {
+            // An absent value, or any type but an attribute reference, is read directly with -1 as
+            // the missing marker.
+            if (!typedArray.getValue(i2, typedValue) || typedValue.type != TypedValue.TYPE_ATTRIBUTE) {
                 i = typedArray.getDimensionPixelSize(i2, -1);
             } else {
                 // The reference is resolved through the current theme, so the same appearance can
@@ -44,7 +46,7 @@ public final class ThemedTextView extends CompatTextView {
         super.setTextAppearance(context, i);
         // The boolean attribute defaults to true when the theme leaves it unset. So the
         // line-height step runs unless the theme turns it off.
-        if (ThemeUtils.resolveBoolean(context, 2130904168, true)) {
+        if (ThemeUtils.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, StyleableAttributes.attrIdsGroup20);
             int resolveDimensionPixelSize = resolveDimensionPixelSize(getContext(), obtainStyledAttributes, new int[]{1, 2});
             obtainStyledAttributes.recycle();
