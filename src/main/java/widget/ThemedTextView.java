@@ -47,7 +47,7 @@ public final class ThemedTextView extends CompatTextView {
         // The boolean attribute defaults to true when the theme leaves it unset. So the
         // line-height step runs unless the theme turns it off.
         if (ThemeUtils.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, StyleableAttributes.attrIdsGroup20);
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, StyleableAttributes.textAppearanceAttrs);
             int resolveDimensionPixelSize = resolveDimensionPixelSize(getContext(), obtainStyledAttributes, new int[]{1, 2});
             obtainStyledAttributes.recycle();
             // Only a non-negative size overrides the line height; otherwise the value set by the

@@ -269,7 +269,7 @@ public abstract class StyleableAttributes {
             2130904023
     };
 
-    public final static int[] attrIdsGroup20 = {
+    public final static int[] textAppearanceAttrs = {
             16843958,
             16844159,
             2130903752
